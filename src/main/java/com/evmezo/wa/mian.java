@@ -23,6 +23,7 @@ aid.t("()\n{\nhs(\"https://i.apihost.example/api/wyy.php\",lk)\nsj(lk,\"sing\\\"
 aid.ug("(14,\"text\",uu)");
 // Copies whatever text view 14 shows at this moment.
 aid.sxb("(uu)");
+aid.ss("(\"复制热评成功\",内容)");
 aid.function("   gx.tc(\"复制热评成功\")");
 	}
 
