@@ -26,8 +26,10 @@ public class Aid_YuCodeX
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String l; (l = in.readLine()) != null;) {
 			String[] w = l.trim().split("\\s+");
-			for (int i = 2; i < w.length; i++)
-				aid.map.put(w[i].split("=")[0], w[i].split("=", 2)[1]);
+			for (int i = 2; i < w.length; i++) {
+				String[] p = w[i].split("=", 2);
+				aid.map.put(p[0], p[1]);
+			}
 			if (w.length > 1)
 				aid.on(w[0], w[1]);
 		}
@@ -170,7 +172,8 @@ public class Aid_YuCodeX
 
 	public void ss(String s)
 	{
-		map.put(a(s).get(1), v(a(s).get(0)));
+		List<String> a = a(s);
+		map.put(a.get(1), v(a.get(0)));
 	}
 
 	public void sj(String s)
@@ -184,11 +187,12 @@ public class Aid_YuCodeX
 	// 取网址内容；hs.host 替换网址的协议与主机
 	public void hs(String s)
 	{
-		String u = v(a(s).get(0)), h = System.getProperty("hs.host");
+		List<String> a = a(s);
+		String u = v(a.get(0)), h = System.getProperty("hs.host");
 		if (h != null)
 			u = h + u.replaceFirst("^\\w+://[^/]*", "");
 		try (InputStream in = new URL(u).openStream()) {
-			map.put(a(s).get(1), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			map.put(a.get(1), new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		} catch (IOException x) {
 			System.out.println("hs " + u + ": " + x);
 		}
@@ -214,7 +218,8 @@ public class Aid_YuCodeX
 
 	public void utw(String s)
 	{
-		map.put(a(s).get(4), set("dialog", v(a(s).get(2)).replace(".iyu", "")));
+		List<String> a = a(s);
+		map.put(a.get(4), set("dialog", v(a.get(2)).replace(".iyu", "")));
 		run(blk(s));
 	}
 
@@ -230,13 +235,14 @@ public class Aid_YuCodeX
 
 	public void sit(String s)
 	{
-		map.put(a(s).get(0) + "." + v(a(s).get(1)), v(a(s).get(2)));
+		List<String> a = a(s);
+		map.put(a.get(0) + "." + v(a.get(1)), v(a.get(2)));
 	}
 
 	public void uit(String s)
 	{
-		String i = a(s).get(0);
-		set(v(a(s).get(1)), v(a(s).get(2)) + " " + map.get(i + ".action") + " " + map.get(i + ".data"));
+		List<String> a = a(s);
+		set(v(a.get(1)), v(a.get(2)) + " " + map.get(a.get(0) + ".action") + " " + map.get(a.get(0) + ".data"));
 	}
 
 	public void uigo(String s)
@@ -248,7 +254,8 @@ public class Aid_YuCodeX
 
 	public void addv(String s)
 	{
-		set(v(a(s).get(0)) + ".layout", v(a(s).get(1)));
+		List<String> a = vals(a(s));
+		set(a.get(0) + ".layout", a.get(1));
 	}
 
 	public void end()
@@ -291,8 +298,8 @@ public class Aid_YuCodeX
 
 	public void dh(String s)
 	{
-		List<String> a = vals(a(s));
-		map.put(a(s).get(0), a.get(0) + " " + a.get(1) + "=" + a.get(2));
+		List<String> a = a(s);
+		map.put(a.get(0), v(a.get(0)) + " " + v(a.get(1)) + "=" + v(a.get(2)));
 	}
 
 	// 需要 Android 的调用：打印并记下
